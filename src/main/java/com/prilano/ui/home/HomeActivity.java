@@ -49,8 +49,6 @@ import java.util.ArrayList;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 public class HomeActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener,
@@ -77,6 +75,7 @@ public class HomeActivity extends AppCompatActivity
 
         setupAppbar();
         setupOnRefresh();
+        setupViewMore();
         setupHome();
     }
 
@@ -117,11 +116,7 @@ public class HomeActivity extends AppCompatActivity
     }
 
     private void requestBanner() {
-        new Retrofit.Builder()
-                .baseUrl("http://library.example/api/")
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(MyServices.class)
+        MyServices.create()
                 .getBanners("http://library.example/api//get_banners.json?uid=" + Utils.getUid())
                 .enqueue(new Callback<Banners>() {
                     @Override
@@ -149,11 +144,7 @@ public class HomeActivity extends AppCompatActivity
     }
 
     private void requestNews() {
-        new Retrofit.Builder()
-                .baseUrl("http://library.example/api/")
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(MyServices.class)
+        MyServices.create()
                 .getArrayNews("http://library.example/api//get_news.json?uid=" + Utils.getUid())
                 .enqueue(new Callback<ArrayNews>() {
                     @Override
@@ -181,11 +172,7 @@ public class HomeActivity extends AppCompatActivity
     }
 
     private void requestPopularEbook() {
-        new Retrofit.Builder()
-                .baseUrl("http://library.example/api/")
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(MyServices.class)
+        MyServices.create()
                 .getContents("http://library.example/api//get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyPopular)
                 .enqueue(new Callback<Contents>() {
                     @Override
@@ -213,11 +200,7 @@ public class HomeActivity extends AppCompatActivity
     }
 
     private void requestNewEbook() {
-        new Retrofit.Builder()
-                .baseUrl("http://library.example/api/")
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(MyServices.class)
+        MyServices.create()
                 .getContents("http://library.example/api//get_ebooks.json?uid=" + Utils.getUid())
                 .enqueue(new Callback<Contents>() {
                     @Override
@@ -245,11 +228,7 @@ public class HomeActivity extends AppCompatActivity
     }
 
     private void requestRecEbook() {
-        new Retrofit.Builder()
-                .baseUrl("http://library.example/api/")
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(MyServices.class)
+        MyServices.create()
                 .getContents("http://library.example/api//get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyRecomment)
                 .enqueue(new Callback<Contents>() {
                     @Override
@@ -277,11 +256,7 @@ public class HomeActivity extends AppCompatActivity
     }
 
     private void requestPopularVideo() {
-        new Retrofit.Builder()
-                .baseUrl("http://library.example/api/")
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(MyServices.class)
+        MyServices.create()
                 .getContents("http://library.example/api//get_videos.json?uid=" + Utils.getUid() + "&orderby=" + orderbyPopular)
                 .enqueue(new Callback<Contents>() {
                     @Override
@@ -309,11 +284,7 @@ public class HomeActivity extends AppCompatActivity
     }
 
     private void requestNewVideo() {
-        new Retrofit.Builder()
-                .baseUrl("http://library.example/api/")
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
-                .create(MyServices.class)
+        MyServices.create()
                 .getContents("http://library.example/api//get_videos.json?uid=" + Utils.getUid())
                 .enqueue(new Callback<Contents>() {
                     @Override
