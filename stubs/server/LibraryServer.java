@@ -1,6 +1,5 @@
-// Stand-in for the library server's JSON API, which can't be had here: answers get_banners, get_news,
-// get_ebooks and get_videos from stubs/library.json by the server's rules, and sets the JVM's HTTP proxy
-// to itself so that the app's requests to library.example reach it.
+// Stand-in for the library server's JSON API: answers from stubs/library.json by the server's rules, and is the
+// JVM's HTTP proxy so that the app's requests to library.example reach it.
 package server;
 
 import com.google.gson.Gson;

@@ -1,6 +1,7 @@
 package com.prilano.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +50,7 @@ import server.LibraryServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
-    // The seven sections: the second child of each is its row (the banner's dots), the third its "view more" link.
+    // In each section, child 1 is the row (the banner's dots) and child 2 the "view more" link.
     private static final int[] SECTIONS = {R.id.layout_banner, R.id.layout_news, R.id.layout_popular_ebook,
             R.id.layout_new_ebook, R.id.layout_rec_ebook, R.id.layout_popular_video, R.id.layout_new_video};
 
@@ -78,21 +79,18 @@ public class HomeActivityTest {
 
     @Test
     public void hamburgerOpensTheDrawerWithTheUser() throws Exception {
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
         home.findViewById(R.id.layout_hamburger_menu).performClick();
-        waitUntil(() -> {
-            drawer.computeScroll();
-            return drawer.isDrawerOpen(GravityCompat.START);
-        });
-        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        assertTrue(drawerOpen());
         assertEquals("Somchai", text(home.findViewById(R.id.txt_username_from_side_nav)));
         assertEquals("s@example.com", text(home.findViewById(R.id.txt_email_from_side_nav)));
     }
 
     @Test
     public void darkModeSwitchAppliesAtOnceAndIsKept() throws Exception {
+        home.findViewById(R.id.layout_hamburger_menu).performClick();
         ((NavigationView) home.findViewById(R.id.side_nav_view)).getMenu()
                 .performIdentifierAction(R.id.menu_setting_display, 0);
+        assertFalse(drawerOpen());
         Intent settings = shadowOf(home).getNextStartedActivity();
         stopApp();
         for (int mode : new int[] {AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.MODE_NIGHT_NO}) {
@@ -184,13 +182,23 @@ public class HomeActivityTest {
         }
     }
 
-    // Pulls to refresh through the listener that HomeActivity set, and waits until each section is filled or hidden.
+    // Pulls to refresh through HomeActivity's listener; waits until each section is filled or hidden.
     private void refresh() throws Exception {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.findViewById(R.id.swipe_refresh_layout))).onRefresh();
         waitUntil(() -> IntStream.range(0, SECTIONS.length)
                 .allMatch(i -> section(i).getVisibility() == View.GONE || row(i).getAdapter() != null));
+    }
+
+    // Runs the drawer's slide as a screen's frames would.
+    private boolean drawerOpen() {
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawer.computeScroll();
+        }
+        return drawer.isDrawerOpen(GravityCompat.START);
     }
 
     private Activity start(Intent intent) throws Exception {
