@@ -36,7 +36,6 @@ public interface MyServices {
                 .create(MyServices.class);
     }
 
-    // Hands on the output of an answer whose result is true.
     static <T, R extends Result<T>> Callback<R> onOutput(Consumer<ArrayList<T>> onOutput) {
         return new Callback<R>() {
             @Override

@@ -3,7 +3,6 @@ package com.prilano.utils;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
-// The signed-in user, as the sign-in (not part of this code) keeps it.
 public class Utils {
 
     private static Context context;

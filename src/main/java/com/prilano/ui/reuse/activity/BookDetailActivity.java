@@ -17,6 +17,7 @@ public class BookDetailActivity extends AppCompatActivity implements Constant {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         TextView txtTitle = new TextView(this);
+        txtTitle.setPadding(32, 32, 32, 32);
         setContentView(txtTitle);
 
         MyServices.create()

@@ -18,6 +18,7 @@ public class SettingActivity extends AppCompatActivity implements Constant {
         super.onCreate(savedInstanceState);
         SwitchCompat switchDarkMode = new SwitchCompat(this);
         switchDarkMode.setText(R.string.dark_mode);
+        switchDarkMode.setPadding(32, 32, 32, 32);
         switchDarkMode.setChecked(AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES);
         switchDarkMode.setOnCheckedChangeListener((view, isChecked) -> {
             int mode = isChecked ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO;
