@@ -117,7 +117,7 @@ public class HomeActivity extends AppCompatActivity
 
     private void requestBanner() {
         MyServices.create()
-                .getBanners("http://library.example/api//get_banners.json?uid=" + Utils.getUid())
+                .getBanners(API_URL + "/get_banners.json?uid=" + Utils.getUid())
                 .enqueue(new Callback<Banners>() {
                     @Override
                     public void onResponse(Call<Banners> call, Response<Banners> response) {
@@ -145,7 +145,7 @@ public class HomeActivity extends AppCompatActivity
 
     private void requestNews() {
         MyServices.create()
-                .getArrayNews("http://library.example/api//get_news.json?uid=" + Utils.getUid())
+                .getArrayNews(API_URL + "/get_news.json?uid=" + Utils.getUid())
                 .enqueue(new Callback<ArrayNews>() {
                     @Override
                     public void onResponse(Call<ArrayNews> call, Response<ArrayNews> response) {
@@ -173,7 +173,7 @@ public class HomeActivity extends AppCompatActivity
 
     private void requestPopularEbook() {
         MyServices.create()
-                .getContents("http://library.example/api//get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyPopular)
+                .getContents(API_URL + "/get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyPopular)
                 .enqueue(new Callback<Contents>() {
                     @Override
                     public void onResponse(Call<Contents> call, Response<Contents> response) {
@@ -201,7 +201,7 @@ public class HomeActivity extends AppCompatActivity
 
     private void requestNewEbook() {
         MyServices.create()
-                .getContents("http://library.example/api//get_ebooks.json?uid=" + Utils.getUid())
+                .getContents(API_URL + "/get_ebooks.json?uid=" + Utils.getUid())
                 .enqueue(new Callback<Contents>() {
                     @Override
                     public void onResponse(Call<Contents> call, Response<Contents> response) {
@@ -229,7 +229,7 @@ public class HomeActivity extends AppCompatActivity
 
     private void requestRecEbook() {
         MyServices.create()
-                .getContents("http://library.example/api//get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyRecomment)
+                .getContents(API_URL + "/get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyRecomment)
                 .enqueue(new Callback<Contents>() {
                     @Override
                     public void onResponse(Call<Contents> call, Response<Contents> response) {
@@ -257,7 +257,7 @@ public class HomeActivity extends AppCompatActivity
 
     private void requestPopularVideo() {
         MyServices.create()
-                .getContents("http://library.example/api//get_videos.json?uid=" + Utils.getUid() + "&orderby=" + orderbyPopular)
+                .getContents(API_URL + "/get_videos.json?uid=" + Utils.getUid() + "&orderby=" + orderbyPopular)
                 .enqueue(new Callback<Contents>() {
                     @Override
                     public void onResponse(Call<Contents> call, Response<Contents> response) {
@@ -285,7 +285,7 @@ public class HomeActivity extends AppCompatActivity
 
     private void requestNewVideo() {
         MyServices.create()
-                .getContents("http://library.example/api//get_videos.json?uid=" + Utils.getUid())
+                .getContents(API_URL + "/get_videos.json?uid=" + Utils.getUid())
                 .enqueue(new Callback<Contents>() {
                     @Override
                     public void onResponse(Call<Contents> call, Response<Contents> response) {
@@ -394,7 +394,7 @@ public class HomeActivity extends AppCompatActivity
         NewsAdapter adapter = new NewsAdapter(this, newsArrayList, 0);
         recyclerViewNews.setAdapter(adapter);
         adapter.setItemClickListener((position, news) -> {
-            String url = "http://library.example/portal/news/" + news.getNid();
+            String url = BASE_URL + "portal/news/" + news.getNid();
 
             CustomTabsIntent.Builder customTabsIntent = new CustomTabsIntent.Builder();
             customTabsIntent.setToolbarColor(getColor(R.color.colorMain));
