@@ -62,7 +62,7 @@ public class HomeActivity extends AppCompatActivity
     private final String TAG = HomeActivity.class.getName();
 
     private String orderbyPopular = "ib.field_bestsellers_value";
-    private String orderbyRecomment = "recommend";
+    private String orderbyRecommend = "recommend";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -229,7 +229,7 @@ public class HomeActivity extends AppCompatActivity
 
     private void requestRecEbook() {
         MyServices.create()
-                .getContents(API_URL + "/get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyRecomment)
+                .getContents(API_URL + "/get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyRecommend)
                 .enqueue(new Callback<Contents>() {
                     @Override
                     public void onResponse(Call<Contents> call, Response<Contents> response) {
