@@ -375,11 +375,9 @@ public class HomeActivity extends AppCompatActivity
         DisplayMetrics displayMetrics = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
-        int height = displayMetrics.heightPixels;
         int width = displayMetrics.widthPixels;
 
         ViewGroup.LayoutParams bannerViewPagerLayoutParams = binding.layoutBanner.getLayoutParams();
-        final float scale = binding.layoutBanner.getContext().getResources().getDisplayMetrics().density;
 
         // Banner height is 1.5/5 of the screen width
         bannerViewPagerLayoutParams.height = (int)(width * 1.5 / 5);
