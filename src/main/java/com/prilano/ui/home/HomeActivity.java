@@ -336,7 +336,7 @@ public class HomeActivity extends AppCompatActivity
 
         PagerBannerAdapter pagerBannerAdapter = new PagerBannerAdapter(
                 getSupportFragmentManager(),
-                0,
+                PagerBannerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT,
                 banners);
         binding.viewPagerBanner.setAdapter(pagerBannerAdapter);
         binding.viewPagerBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
